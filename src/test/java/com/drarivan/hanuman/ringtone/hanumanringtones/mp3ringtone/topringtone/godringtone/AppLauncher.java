@@ -7,13 +7,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.media.MediaMetadataRetriever;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.drarivan.hanuman.ringtone.hanumanringtones.mp3ringtone.topringtone.godringtone.model.Hanumantone_IslamicSongsItem;
+import com.drarivan.hanuman.ringtone.hanumanringtones.mp3ringtone.topringtone.godringtone.other.Hanumantone_AppUtility;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,11 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.util.List;
 
 /**
  * Starts the app under Robolectric, its host here, as the phone's launcher would: it opens the
@@ -45,13 +45,10 @@ public class AppLauncher
         // The phone reads each sound's duration from its file; the host's retriever is told it here.
         for (int i = 1; i <= 100; i++)
         {
-            String name = "hanuman_ringtone" + i;
-            Uri uri = Uri.parse("android.resource://" + context.getPackageName() + "/raw/" + name);
             try (InputStream in = context.getResources().openRawResource(
-                    context.getResources().getIdentifier(name, "raw", context.getPackageName())))
+                    context.getResources().getIdentifier("hanuman_ringtone" + i, "raw", context.getPackageName())))
             {
-                ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(context, uri),
-                        MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(mp3DurationMs(in.readAllBytes())));
+                TestHost.reportDuration(i, mp3DurationMs(in.readAllBytes()));
             }
         }
 
@@ -59,21 +56,15 @@ public class AppLauncher
         Activity activity = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         RecyclerView rvList = activity.findViewById(R.id.rvList);
+        // The app reads the durations on a thread of its own.
+        List<Hanumantone_IslamicSongsItem> items = Hanumantone_AppUtility.getInstance().getRingToneList(activity);
+        TestHost.idleUntil(() -> items.stream().noneMatch(item -> "0".equals(item.mDuration)));
 
         for (int position = 0; position < rvList.getAdapter().getItemCount(); position++)
         {
             rvList.scrollToPosition(position);
-            View row = null;
-            // The times are read on background threads and posted back to the screen.
-            for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(10))
-            {
-                shadowOf(Looper.getMainLooper()).idle();
-                row = rvList.getLayoutManager().findViewByPosition(position);
-                if (row != null && !((TextView) row.findViewById(R.id.tvTime)).getText().toString().equals("0:00"))
-                {
-                    break;
-                }
-            }
+            shadowOf(Looper.getMainLooper()).idle();
+            View row = rvList.getLayoutManager().findViewByPosition(position);
             System.out.println(((TextView) row.findViewById(R.id.tvName)).getText() + "\t"
                     + ((TextView) row.findViewById(R.id.tvTime)).getText());
         }

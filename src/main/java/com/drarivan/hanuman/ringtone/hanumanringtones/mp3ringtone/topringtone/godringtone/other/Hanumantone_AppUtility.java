@@ -361,7 +361,7 @@ public class Hanumantone_AppUtility {
         // The counter never goes above 10 here, so it cannot reach the sentinel 99 written by
         // setRateAppOptionDone. When the stored value is 10 or more, this call returns true and
         // the counter restarts at 1. Each other call adds one and returns false. Starting from a
-        // stored 1, the ninth call returns true.
+        // stored 1, the tenth call returns true.
         if (rateAppIndex >= 10){
             rateAppIndex = 0;
             isReset = true;
