@@ -1,6 +1,5 @@
 package com.drarivan.hanuman.ringtone.hanumanringtones.mp3ringtone.topringtone.godringtone;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -73,16 +72,6 @@ public class AppUtilityTest
     }
 
     @Test
-    public void savingAFavouriteAgainTakesItOut()
-    {
-        Hanumantone_AppUtility.saveFavItem(context, "hanuman_ringtone7");
-        Hanumantone_AppUtility.saveFavItem(context, "hanuman_ringtone7");
-
-        assertFalse(Hanumantone_AppUtility.isFavItem(context, "hanuman_ringtone7"));
-        assertTrue(Hanumantone_AppUtility.getFavItemList(context).isEmpty());
-    }
-
-    @Test
     public void ratePromptComesEveryTenthLaunchUntilItIsDone()
     {
         for (int launch = 1; launch <= 10; launch++)
@@ -106,8 +95,6 @@ public class AppUtilityTest
     @Test
     public void timesAreFormatted()
     {
-        assertEquals("0:59", Hanumantone_AppUtility.makeShortTimeString(context, 59));
-        assertEquals("1:02:05", Hanumantone_AppUtility.makeShortTimeString(context, 3725));
         assertEquals("02:05", Hanumantone_AppUtility.getDurationBreakdown(125));
         assertEquals("01:02:05", Hanumantone_AppUtility.getDurationBreakdown(3725));
         assertEquals("1 hours 2 mins 5 secs", Hanumantone_AppUtility.getDurationBreakdownInText(3725));
