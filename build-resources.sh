@@ -23,7 +23,7 @@ for scope in main test; do
         dir=$T/aar-unpacked/$name
         unzip -q -o "$aar" -d "$dir"
         for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-            [ -e "$jar" ] && unzip -qq -o "$jar" -d "$classes" -x 'META-INF/*' 2>/dev/null
+            if [ -e "$jar" ]; then unzip -qq -o "$jar" -d "$classes"; fi
         done
         if [ "$scope" = main ]; then
             packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
@@ -33,6 +33,8 @@ for scope in main test; do
             fi
         fi
     done
+    # The jars' manifests and service lists would overwrite each other.
+    rm -rf "$classes/META-INF"
 done
 
 aapt2 compile --dir src/main/res -o $T/res-compiled/app.zip
