@@ -38,12 +38,20 @@ public class ContentStoreProvider extends ContentProvider
     }
 
     /**
+     * The path of the table that holds the row that uri names.
+     */
+    private static String tableOf(Uri uri)
+    {
+        String path = uri.getPath();
+        return path.substring(0, path.lastIndexOf('/'));
+    }
+
+    /**
      * The row that uri names by its last segment, its _id; null when there is none.
      */
     private ContentValues row(Uri uri)
     {
-        String path = uri.getPath();
-        for (ContentValues row : table(path.substring(0, path.lastIndexOf('/'))))
+        for (ContentValues row : table(tableOf(uri)))
         {
             if (uri.getLastPathSegment().equals(row.getAsString(BaseColumns._ID)))
             {
@@ -108,8 +116,7 @@ public class ContentStoreProvider extends ContentProvider
     public int delete(Uri uri, String selection, String[] selectionArgs)
     {
         ContentValues row = row(uri);
-        String path = uri.getPath();
-        return row != null && table(path.substring(0, path.lastIndexOf('/'))).remove(row) ? 1 : 0;
+        return row != null && table(tableOf(uri)).remove(row) ? 1 : 0;
     }
 
     @Override
