@@ -106,6 +106,13 @@ public class AppUtilityTest
     }
 
     @Test
+    public void dimensionIsGivenInPixels()
+    {
+        assertEquals(context.getResources().getDimensionPixelSize(android.R.dimen.app_icon_size),
+                Hanumantone_AppUtility.getDimensionInPixel(context, android.R.dimen.app_icon_size));
+    }
+
+    @Test
     public void timerIntervalsMatchTheirLabels()
     {
         assertEquals(11, Hanumantone_AppUtility.getTimerIntervalList().size());

@@ -3,6 +3,7 @@ package com.drarivan.hanuman.ringtone.hanumanringtones.mp3ringtone.topringtone.g
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -145,6 +147,18 @@ public class RingtoneDetailTest
         {
             assertArrayEquals(sound.readAllBytes(), shared.readAllBytes());
         }
+    }
+
+    @Test
+    public void aSoundThatCannotBeCopiedIsNotShared()
+    {
+        // No Android/data folder on external storage: the copy can't be written there.
+        Hanumantone_RTDtlsActivity screen = openDetail(2);
+
+        screen.findViewById(R.id.btnShare).performClick();
+
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals("Ringtone could not be shared.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -411,7 +411,12 @@ public class Hanumantone_RTDtlsActivity extends Hanumantone_ParentActivity imple
         int songResID = songsItem.getSongResID(this.getCurrentContext());
         String fileName = songsItem.getFileNameWithExt();
 
-        File media = new File (copyFileToExternalStorage(songResID,fileName));
+        String path = copyFileToExternalStorage(songResID,fileName);
+        if (path == null) {
+            Toast.makeText(this, "Ringtone could not be shared.", Toast.LENGTH_LONG).show();
+            return;
+        }
+        File media = new File (path);
 
         // The authority must match a FileProvider declared for this package, and the file must lie
         // inside one of its configured paths. Otherwise getUriForFile throws
@@ -428,7 +433,7 @@ public class Hanumantone_RTDtlsActivity extends Hanumantone_ParentActivity imple
     }
     /**
      * Copies a raw resource to <external storage>/Android/data/<resourceName> in 1 KB chunks. It
-     * returns that path even when the copy failed. For example, a 300 KB sound takes about 300
+     * returns that path, or null when the copy failed. For example, a 300 KB sound takes about 300
      * reads.
      */
     private String copyFileToExternalStorage(int resourceId, String resourceName) {
@@ -446,24 +451,26 @@ public class Hanumantone_RTDtlsActivity extends Hanumantone_ParentActivity imple
             }
             in.close();
             out.close();
+            return pathSDCard;
 
         } catch(FileNotFoundException e) {
             e.printStackTrace();
         } catch(IOException e) {
             e.printStackTrace();
         } catch(Throwable e) {
+        } finally {
             try {
-                in.close();
+                if (in != null) in.close();
             } catch(IOException e1) {
                 e1.printStackTrace();
             }
             try {
-                out.close();
+                if (out != null) out.close();
             } catch(IOException e1) {
                 e1.printStackTrace();
             }
         }
-        return pathSDCard;
+        return null;
     }
 
     /**
@@ -596,8 +603,8 @@ public class Hanumantone_RTDtlsActivity extends Hanumantone_ParentActivity imple
                     }
                     // Failures while opening or copying are only logged. The default is still set
                     // below with newUri.
-                    try (OutputStream os = getContentResolver().openOutputStream(newUri);) {
-                        FileInputStream in = fdi.createInputStream();
+                    try (OutputStream os = getContentResolver().openOutputStream(newUri);
+                         FileInputStream in = fdi.createInputStream()) {
                         byte[] buff = new byte[1024];
                         int len;
                         try {
@@ -641,8 +648,8 @@ public class Hanumantone_RTDtlsActivity extends Hanumantone_ParentActivity imple
                         Log.v("filenot", "File Not Found Exception" + e.getMessage());
                         fdi = null;
                     }
-                    try (OutputStream os = getContentResolver().openOutputStream(newUri);) {
-                        FileInputStream in = fdi.createInputStream();
+                    try (OutputStream os = getContentResolver().openOutputStream(newUri);
+                         FileInputStream in = fdi.createInputStream()) {
                         byte[] buff = new byte[1024];
                         int len;
                         try {
@@ -685,9 +692,9 @@ public class Hanumantone_RTDtlsActivity extends Hanumantone_ParentActivity imple
                         Log.v("filenot", "File Not Found Exception" + e.getMessage());
                         fdi = null;
                     }
-                    try (OutputStream os = getContentResolver().openOutputStream(newUri);) {
+                    try (OutputStream os = getContentResolver().openOutputStream(newUri);
+                         FileInputStream in = fdi.createInputStream()) {
 
-                        FileInputStream in = fdi.createInputStream();
                         byte[] buff = new byte[1024];
                         int len;
                         try {
@@ -796,8 +803,8 @@ public class Hanumantone_RTDtlsActivity extends Hanumantone_ParentActivity imple
                 Log.e("okkkkkkk", "open Asset File Descriptor" + e.getMessage());
                 fdi = null;
             }
-            try (OutputStream os = getContentResolver().openOutputStream(newUri);) {
-                FileInputStream in = fdi.createInputStream();
+            try (OutputStream os = getContentResolver().openOutputStream(newUri);
+                 FileInputStream in = fdi.createInputStream()) {
                 byte[] buff = new byte[1024];
                 int len;
                 try {
@@ -865,7 +872,7 @@ public class Hanumantone_RTDtlsActivity extends Hanumantone_ParentActivity imple
                     values.put(MediaStore.MediaColumns.TITLE, songsItem.getFileName());
                     values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
                     values.put(MediaStore.MediaColumns.SIZE, newfile.length());
-                    values.put(MediaStore.Audio.Media.ARTIST, R.string.app_name);
+                    values.put(MediaStore.Audio.Media.ARTIST, getString(R.string.app_name));
                     values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
                     values.put(MediaStore.Audio.Media.IS_NOTIFICATION, false);
                     values.put(MediaStore.Audio.Media.IS_ALARM, false);
@@ -877,7 +884,7 @@ public class Hanumantone_RTDtlsActivity extends Hanumantone_ParentActivity imple
                     this.getContentResolver().delete(uri1, MediaStore.MediaColumns.DATA + "=\"" + newfile.getAbsolutePath() + "\"", null);
 
                     // The row is inserted before the file is written. The file contents come from
-                    // the copy just below.
+                    // the copy just below, and the row's size is updated after it.
                     Uri newUri = this.getContentResolver().insert(uri1, values);
 
                     OutputStream outStream = new FileOutputStream(newfile);
@@ -889,6 +896,9 @@ public class Hanumantone_RTDtlsActivity extends Hanumantone_ParentActivity imple
 
                         outStream.flush();
                         outStream.close();
+                        ContentValues sizeValues = new ContentValues();
+                        sizeValues.put(MediaStore.MediaColumns.SIZE, newfile.length());
+                        this.getContentResolver().update(newUri, sizeValues, null, null);
 
                         Cursor cursor = this.managedQuery(uri, new String[]{ContactsContract.Contacts._ID, ContactsContract.PhoneLookup.DISPLAY_NAME, ContactsContract.Contacts.HAS_PHONE_NUMBER}, null, null, null);
                         if (cursor.moveToFirst()) {

@@ -49,7 +49,8 @@ public class Hanumantone_RTItemAdapter extends RecyclerView.Adapter<Hanumantone_
         final Hanumantone_IslamicSongsItem item = dataList.get(position);
 
         // A duration of 0 means it has not been read yet. The read is done off the UI thread on
-        // the first bind.
+        // the first bind. The row's time view is tagged with the item it now shows.
+        holder.tvTime.setTag(item);
         if(item.getDurationInSec()==0){
 
             calculateRTDuration(item, holder.tvTime);
@@ -75,7 +76,8 @@ public class Hanumantone_RTItemAdapter extends RecyclerView.Adapter<Hanumantone_
     private void calculateRTDuration(final Hanumantone_IslamicSongsItem item, final TextView tvTime)
     {
         // Each bind of an unread item starts a new thread. The metadata read runs on it, and the
-        // text update is posted back to the UI thread.
+        // text update is posted back to the UI thread. A row recycled for another item in the
+        // meantime keeps that item's time.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -84,7 +86,9 @@ public class Hanumantone_RTItemAdapter extends RecyclerView.Adapter<Hanumantone_
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        tvTime.setText(Hanumantone_AppUtility.makeShortTimeString(activity.getApplicationContext(),item.getDurationInSec()));
+                        if(tvTime.getTag() == item) {
+                            tvTime.setText(Hanumantone_AppUtility.makeShortTimeString(activity.getApplicationContext(),item.getDurationInSec()));
+                        }
 
                     }
                 });

@@ -19,7 +19,6 @@ import android.provider.Settings;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
-import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
@@ -324,6 +323,7 @@ public class Hanumantone_AppUtility {
             intent.setType("text/plain");
             // EXTRA_EMAIL must be a String array, even for a single recipient.
             intent.putExtra(Intent.EXTRA_EMAIL, recipients);
+            intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(resSubjectId));
 
             context.startActivity(Intent.createChooser(intent, "Send mail"));
         }  catch (ActivityNotFoundException e) {
@@ -599,7 +599,13 @@ public class Hanumantone_AppUtility {
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         mmr.setDataSource(context, uri);
         //extract duration;
-        return mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        String duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        try {
+            mmr.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return duration;
     }
 
         /**
@@ -679,7 +685,7 @@ public class Hanumantone_AppUtility {
     }
 
     public static int getDimensionInPixel(Context context, int resID) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, resID, context.getResources().getDisplayMetrics());
+        return context.getResources().getDimensionPixelSize(resID);
     }
 
     public static boolean checkAndRequestPermissions(Activity context, boolean requestPermissions) {
