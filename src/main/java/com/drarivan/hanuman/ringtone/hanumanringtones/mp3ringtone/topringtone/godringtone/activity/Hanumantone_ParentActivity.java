@@ -48,12 +48,12 @@ public class Hanumantone_ParentActivity extends AppCompatActivity implements Vie
     } 
 
     /**
-     * Unchecked cast. If T does not match the real view type, the ClassCastException is thrown at
-     * the caller's assignment, not here.
+     * T is taken from the caller's assignment. If it does not match the real view type, the
+     * ClassCastException is thrown at that assignment, not here.
      */
     public <T extends View> T _findViewById(int id)
     {
-        return (T) findViewById(id);
+        return findViewById(id);
     }
 
     public void setVisibilityBy(int viewId, int visibility)

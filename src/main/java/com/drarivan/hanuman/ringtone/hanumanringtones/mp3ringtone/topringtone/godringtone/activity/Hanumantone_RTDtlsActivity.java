@@ -20,7 +20,6 @@ import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -84,7 +83,7 @@ public class Hanumantone_RTDtlsActivity extends Hanumantone_ParentActivity imple
         setContentView(R.layout.hanuman_activity_rt_details );
 
 
-        AdAdmob.getInstance().loadAdmobBanner(this, (LinearLayout)findViewById(R.id.banner_ad));
+        AdAdmob.getInstance().loadAdmobBanner(this, findViewById(R.id.banner_ad));
 
         // Entry i pairs R.string.Sound_(i+1) with R.raw.hanuman_ringtone(i+1), so index 0 is
         // Sound_1 with hanuman_ringtone1. songIndex relies on this order.
@@ -207,11 +206,11 @@ public class Hanumantone_RTDtlsActivity extends Hanumantone_ParentActivity imple
         stop();
     }
     private void buildPageUI() {
-        TextView tvTime = (TextView) findViewById(R.id.tvTime);
+        TextView tvTime = findViewById(R.id.tvTime);
 
 
         // setup data
-        TextView tvName = (TextView) findViewById(R.id.tvName);
+        TextView tvName = findViewById(R.id.tvName);
         tvName.setText(songsItem.getName());
 
         tvTime.setText(Hanumantone_AppUtility
@@ -220,7 +219,7 @@ public class Hanumantone_RTDtlsActivity extends Hanumantone_ParentActivity imple
         // setup controls
 
         // fav button
-        btnFav = (ImageView) findViewById(R.id.btnFav);
+        btnFav = findViewById(R.id.btnFav);
         // The favourite icon starts from the stored state of this file name.
         if(Hanumantone_AppUtility.isFavItem(this.getCurrentContext(), songsItem.getFileName())) {
             btnFav.setSelected(true);
@@ -228,8 +227,8 @@ public class Hanumantone_RTDtlsActivity extends Hanumantone_ParentActivity imple
             btnFav.setSelected(false);
         }
 
-        buttonPlayPause = (ImageView) findViewById(R.id.btnPlayPause);
-        btnRTProgress = (CircleProgressbar) findViewById(R.id.btnAudioProgress);
+        buttonPlayPause = findViewById(R.id.btnPlayPause);
+        btnRTProgress = findViewById(R.id.btnAudioProgress);
         setClick(R.id.btnPlayPause);
         setClick(R.id.btnBack);
         setClick(R.id.btnShare);

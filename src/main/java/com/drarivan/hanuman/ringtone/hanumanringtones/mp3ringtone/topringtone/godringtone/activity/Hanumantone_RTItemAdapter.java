@@ -137,12 +137,12 @@ public class Hanumantone_RTItemAdapter extends RecyclerView.Adapter<Hanumantone_
         public ItemHolder(View itemView)
         {
             super(itemView);
-            layoutBody = (RelativeLayout) itemView.findViewById(R.id.layoutBody);
-            btnPlay = (ImageView) itemView.findViewById(R.id.btnPlay);
-            tvName = (TextView) itemView.findViewById(R.id.tvName);
-            tvTime = (TextView) itemView.findViewById(R.id.tvTime);
-            btnMenu = (ImageView) itemView.findViewById(R.id.btnMenu);
-            btnfav = (ImageView) itemView.findViewById(R.id.btnfav);
+            layoutBody = itemView.findViewById(R.id.layoutBody);
+            btnPlay = itemView.findViewById(R.id.btnPlay);
+            tvName = itemView.findViewById(R.id.tvName);
+            tvTime = itemView.findViewById(R.id.tvTime);
+            btnMenu = itemView.findViewById(R.id.btnMenu);
+            btnfav = itemView.findViewById(R.id.btnfav);
         }
     }
 
