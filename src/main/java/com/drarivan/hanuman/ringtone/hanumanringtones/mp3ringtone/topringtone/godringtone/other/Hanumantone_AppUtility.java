@@ -148,8 +148,7 @@ public class Hanumantone_AppUtility {
          */
 
         public static void showToastMsg(Context context, String message){
-            Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
-            toast.show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
 
         public static void showMessageDialog(Activity context, String title, String message) {
@@ -221,8 +220,7 @@ public class Hanumantone_AppUtility {
 
         // Get resource string
         public static String getResStringBy(Context context, int id){
-            Resources resources = context.getResources();
-            return resources.getString(id);
+            return context.getResources().getString(id);
         }
 
         // Get duration format in HH:MM:SS
@@ -403,14 +401,12 @@ public class Hanumantone_AppUtility {
 
         // String to Html format
         public static Spanned getHtmlTxt(String html){
-            Spanned spanned = Html.fromHtml(html);
-            return spanned;
+            return Html.fromHtml(html);
         }
 
         // ArrayList String to Comma separated String
         public static String getCommaSepStr(ArrayList<String> list){
-            String str = TextUtils.join(",", list);
-            return str;
+            return TextUtils.join(",", list);
         }
 
         /*
@@ -648,8 +644,7 @@ public class Hanumantone_AppUtility {
         final String durationFormat = context.getResources().getString(
                 hours == 0 ? R.string.durationformatshort
                         : R.string.durationformatlong);
-        String str = String.format(durationFormat, hours, minutes, seconds) != null?String.format(durationFormat, hours, minutes, seconds):"0.0"; 
-        return str;
+        return String.format(durationFormat, hours, minutes, seconds);
     }
 
     public static boolean checkSystemWritePermission(Activity context) {
@@ -759,8 +754,7 @@ public class Hanumantone_AppUtility {
     }
 
     public static ArrayList<String> getFavItemList(Context context){
-        ArrayList<String> list = new Hanumantone_AppSharedPref(context).getValue_list("FAV_LIST");
-        return list;
+        return new Hanumantone_AppSharedPref(context).getValue_list("FAV_LIST");
     }
 
     public static void saveFavItem(Context context, String fileName){
