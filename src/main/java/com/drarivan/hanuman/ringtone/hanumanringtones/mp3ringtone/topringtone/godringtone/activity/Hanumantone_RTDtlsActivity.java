@@ -194,9 +194,6 @@ public class Hanumantone_RTDtlsActivity extends Hanumantone_ParentActivity imple
         songsItem = (Hanumantone_IslamicSongsItem) getIntent().getExtras().getSerializable("item");
         songIndex = getIntent().getIntExtra("pairArr",0);
         buildPageUI();
-        setupButtonLayout();
-
-        setupButtonLayout();
 
     }
 
@@ -246,7 +243,6 @@ public class Hanumantone_RTDtlsActivity extends Hanumantone_ParentActivity imple
             closeActivity();
         } else if(v.getId() == R.id.btnFav) {
             handleFavAction();
-            Hanumantone_AppUtility.isFavItem(this.getCurrentContext(), songsItem.getFileName());
 
         } else if(v.getId() == R.id.btnOption1) {
             handleToneSetup(1);
@@ -261,13 +257,6 @@ public class Hanumantone_RTDtlsActivity extends Hanumantone_ParentActivity imple
         } else if(v.getId() == R.id.btnShare) {
             handleShareRT();
         }
-    }
-
-    private void setupButtonLayout() {
-        findViewById(R.id.btnOption1);
-        findViewById(R.id.btnOption2);
-        findViewById(R.id.btnOption3);
-        findViewById(R.id.btnOption4);
     }
 
 

@@ -100,7 +100,6 @@ public class Hanumantone_RTItemAdapter extends RecyclerView.Adapter<Hanumantone_
     private String readAudioDuration(Context context, String fileName)
     {
         Uri uri = Uri.parse("android.resource://" + Hanumantone_AppUtility.getPackageName(context) + "/raw/" + fileName);
-        uri.getPath();
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         retriever.setDataSource(context, uri);
         String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);

@@ -590,7 +590,6 @@ public class Hanumantone_AppUtility {
         //set data source
         String audioPath = "android.resource://" + getPackageName(context) + "/raw/" + song;
         Uri uri=Uri.parse(audioPath);
-        uri.getPath();
 
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         mmr.setDataSource(context, uri);
