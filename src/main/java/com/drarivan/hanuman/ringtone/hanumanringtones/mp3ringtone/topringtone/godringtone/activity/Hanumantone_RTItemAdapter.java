@@ -155,14 +155,14 @@ public class Hanumantone_RTItemAdapter extends RecyclerView.Adapter<Hanumantone_
 
     }
 
-    private void transitionToActivity(Class toActivity, int pairArr,
-                                      Hanumantone_IslamicSongsItem sample) {
-        startActivity(toActivity, pairArr, sample);
+    private void transitionToActivity(Class toActivity, int position,
+                                      Hanumantone_IslamicSongsItem item) {
+        startActivity(toActivity, position, item);
 
     }
 
-    private void startActivity(Class toActivity, int pairArr,
-                               Hanumantone_IslamicSongsItem sample) {
+    private void startActivity(Class toActivity, int position,
+                               Hanumantone_IslamicSongsItem item) {
 
         // The next screen opens only when the ad callback fires.
         AdAdmob.getInstance().displayAdmobInterstitial(activity, new AdAdmob.AdmobCallback() {
@@ -171,9 +171,9 @@ public class Hanumantone_RTItemAdapter extends RecyclerView.Adapter<Hanumantone_
                 stopPlaying();
 
                 Intent intent = new Intent(activity, toActivity);
-                intent.putExtra("item", sample);
+                intent.putExtra("item", item);
                 // The row position travels under the "pairArr" key.
-                intent.putExtra("pairArr", pairArr);
+                intent.putExtra("pairArr", position);
                
                 activity.startActivity(intent);
             }

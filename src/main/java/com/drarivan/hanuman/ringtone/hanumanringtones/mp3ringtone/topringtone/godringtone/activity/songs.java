@@ -1,26 +1,27 @@
 package com.drarivan.hanuman.ringtone.hanumanringtones.mp3ringtone.topringtone.godringtone.activity;
 
 /**
- * Mutable pair of ints. getTextname and setTextname read and write file_name.
+ * Mutable pair of ints: the string resource of a sound's name (textname) and its raw resource
+ * (fileraw).
  */
 public class songs
 {
 
-    private int file_name,fileraw;
+    private int textname,fileraw;
 
-    public songs(int file_name,int fileraw)
+    public songs(int textname,int fileraw)
     {
-        this.file_name=file_name;
+        this.textname=textname;
         this.fileraw=fileraw;
     }
 
     public int getTextname()
     {
-        return file_name;
+        return textname;
     }
     public void setTextname(int val)
     {
-        file_name=val;
+        textname=val;
     }
 
     public int getFileraw()
